@@ -1,0 +1,10 @@
+package net.mcreator.supersuit.item;
+
+import net.minecraft.item.Item;
+
+public class VenomItem {
+	public static final Item helmet = new Item(new Item.Properties());
+	public static final Item body = new Item(new Item.Properties());
+	public static final Item legs = new Item(new Item.Properties());
+	public static final Item boots = new Item(new Item.Properties());
+}

@@ -1,0 +1,26 @@
+// Stand-in for the host (Minecraft with Forge), not part of the mod: the tick events, posted at START and at END of a tick.
+package net.minecraftforge.event;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraftforge.eventbus.api.Event;
+
+public class TickEvent extends Event {
+	public enum Phase {
+		START, END
+	}
+
+	public final Phase phase;
+
+	public TickEvent(Phase phase) {
+		this.phase = phase;
+	}
+
+	public static class PlayerTickEvent extends TickEvent {
+		public final PlayerEntity player;
+
+		public PlayerTickEvent(Phase phase, PlayerEntity player) {
+			super(phase);
+			this.player = player;
+		}
+	}
+}
