@@ -35,6 +35,11 @@ public class LivingEntity extends Entity {
 		return true;
 	}
 
+	/** Whether an effect of this kind is active. */
+	public boolean func_70644_a(Effect effect) {
+		return effects.containsKey(effect);
+	}
+
 	public Collection<EffectInstance> getActiveEffects() {
 		return effects.values();
 	}

@@ -122,6 +122,9 @@ class SupersuitModTest {
 		assertFlags(player, "omniman", "omniman1", "omniman2");
 		assertEffects(player, "field_76430_j", "field_76424_c", "field_180152_w", "field_76443_y", "field_76426_n", "field_204839_B", "field_76428_l", "field_76429_m", "field_76444_x", "field_206827_D", "field_220310_F", "field_76420_g");
 		assertTrue(player.field_71075_bZ.field_75101_c);
+		EffectInstance healthBoost = player.getActiveEffects().stream().filter(effect -> effect.toString().startsWith("field_180152_w ")).findFirst().get();
+		player.tick();
+		assertTrue(player.getActiveEffects().contains(healthBoost), "health boost is not re-added while active");
 	}
 
 	@Test

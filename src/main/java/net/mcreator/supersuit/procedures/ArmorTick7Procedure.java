@@ -77,9 +77,10 @@ public class ArmorTick7Procedure {
 			entity.getPersistentData().func_74757_a("omniman", (false));
 		}
 		// The leggings grant three effects, all with the same 60-tick duration and amplifier 1.
+		// Health boost is added only while it is not active, as re-adding it caps health each tick.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS) : ItemStack.field_190927_a).func_77973_b() == OmniManItem.legs) {
 			entity.getPersistentData().func_74757_a("omniman1", (true));
-			if (entity instanceof LivingEntity)
+			if (entity instanceof LivingEntity && !((LivingEntity) entity).func_70644_a(Effects.field_180152_w))
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, (int) 60, (int) 1, (boolean) false, (boolean) false));
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76443_y, (int) 60, (int) 1, (boolean) false, (boolean) false));
