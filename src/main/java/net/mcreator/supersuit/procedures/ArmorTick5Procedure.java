@@ -62,9 +62,9 @@ public class ArmorTick5Procedure {
 			// removal. Amplifier 1 is level II, and the two false flags make it non-ambient with
 			// particles hidden.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 60, (int) 1, (boolean) false, (boolean) false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 60, 1, false, false));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 60, (int) 1, (boolean) false, (boolean) false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 60, 1, false, false));
 			// Each flag is rewritten on every tick, so "sm1" to "sm4" read true only while the
 			// matching piece is in its slot.
 			entity.getPersistentData().func_74757_a("sm1", (true));
@@ -74,21 +74,21 @@ public class ArmorTick5Procedure {
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS) : ItemStack.field_190927_a).func_77973_b() == SpiderManItem.legs) {
 			entity.getPersistentData().func_74757_a("sm2", (true));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76443_y, (int) 60, (int) 1, (boolean) false, (boolean) false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76443_y, 60, 1, false, false));
 		} else {
 			entity.getPersistentData().func_74757_a("sm2", (false));
 		}
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST) : ItemStack.field_190927_a).func_77973_b() == SpiderManItem.body) {
 			entity.getPersistentData().func_74757_a("sm3", (true));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 60, (int) 1, (boolean) false, (boolean) false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 60, 1, false, false));
 		} else {
 			entity.getPersistentData().func_74757_a("sm3", (false));
 		}
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a).func_77973_b() == SpiderManItem.helmet) {
 			entity.getPersistentData().func_74757_a("sm4", (true));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, (int) 60, (int) 1, (boolean) false, (boolean) false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, 60, 1, false, false));
 		} else {
 			entity.getPersistentData().func_74757_a("sm4", (false));
 		}
