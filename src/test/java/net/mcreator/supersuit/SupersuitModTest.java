@@ -92,7 +92,7 @@ class SupersuitModTest {
 	}
 
 	@Test
-	void j1_theModLoadsAndEachEndTickRunsTheFourProcedures() {
+	void theModLoadsAndEachEndTickRunsTheFourProcedures() {
 		assertEquals("supersuit", SupersuitMod.class.getAnnotation(Mod.class).value());
 		PlayerEntity player = new PlayerEntity(new World());
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
@@ -103,21 +103,21 @@ class SupersuitModTest {
 	}
 
 	@Test
-	void j2_spiderManSuit() {
+	void spiderManSuit() {
 		PlayerEntity player = tickWearing(SpiderManItem.boots, SpiderManItem.legs, SpiderManItem.body, SpiderManItem.helmet);
 		assertFlags(player, "sm1", "sm2", "sm3", "sm4");
 		assertEffects(player, "field_76430_j", "field_76424_c", "field_76443_y", "field_76429_m", "field_76439_r");
 	}
 
 	@Test
-	void j3_venomSuit() {
+	void venomSuit() {
 		PlayerEntity player = tickWearing(VenomItem.boots, VenomItem.legs, VenomItem.body, VenomItem.helmet);
 		assertFlags(player, "venom", "venom1", "venom2", "venom3");
 		assertEffects(player, "field_76430_j", "field_76424_c", "field_76443_y", "field_76429_m", "field_76420_g", "field_76439_r");
 	}
 
 	@Test
-	void j4_omniManSuit() {
+	void omniManSuit() {
 		PlayerEntity player = tickWearing(OmniManItem.boots, OmniManItem.legs, OmniManItem.body, null);
 		assertFlags(player, "omniman", "omniman1", "omniman2");
 		assertEffects(player, "field_76430_j", "field_76424_c", "field_180152_w", "field_76443_y", "field_76426_n", "field_204839_B", "field_76428_l", "field_76429_m", "field_76444_x", "field_206827_D", "field_220310_F", "field_76420_g");
@@ -128,14 +128,14 @@ class SupersuitModTest {
 	}
 
 	@Test
-	void j5_blackSpiderManSuit() {
+	void blackSpiderManSuit() {
 		PlayerEntity player = tickWearing(BlackSpidermanItem.boots, BlackSpidermanItem.legs, BlackSpidermanItem.body, BlackSpidermanItem.helmet);
 		assertFlags(player, "bspider", "bspider1", "bspider2", "bspider3");
 		assertEffects(player, "field_76430_j", "field_76424_c", "field_76443_y", "field_76429_m", "field_76420_g", "field_76439_r");
 	}
 
 	@Test
-	void j6_aProcedureCalledDirectly() {
+	void aProcedureCalledDirectly() {
 		List<Consumer<Map<String, Object>>> procedures = Arrays.asList(ArmorTick5Procedure::executeProcedure, ArmorTick6Procedure::executeProcedure, ArmorTick7Procedure::executeProcedure, ArmorTick8Procedure::executeProcedure);
 		List<String> expected = new ArrayList<>();
 		logged.clear();
